@@ -19,7 +19,7 @@ public class NitPrijem extends Thread {
     private boolean aktivna;
 
     /**
-     * Receiving thread: prints each line from the server until the stream ends.
+     * Receiving thread: prints each line from the server until the stream ends or a read fails.
      */
     public NitPrijem(Socket socket) throws IOException {
         this.socket = socket;
@@ -43,9 +43,9 @@ public class NitPrijem extends Thread {
                 }
                 System.out.println("[Poruka]: " + poruka);
             } catch (IOException ex) {
-                // The read error is only logged; the flag stays set, so the loop tries to read
-                // again.
+                // A read error means the connection is broken: it is logged and the loop ends.
                 Logger.getLogger(NitPrijem.class.getName()).log(Level.SEVERE, null, ex);
+                aktivna = false;
             }
         }
     }

@@ -9,7 +9,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Sending thread: forwards each keyboard line to the server until keyboard input ends.
+ * Sending thread: forwards each keyboard line to the server until keyboard input ends or a send
+ * fails.
  */
 public class NitSlanje extends Thread {
 
@@ -42,6 +43,10 @@ public class NitSlanje extends Thread {
                     break;
                 }
                 outSocket.println(poruka);
+                // greska pri slanju: veza je prekinuta
+                if (outSocket.checkError()) {
+                    aktivna = false;
+                }
 
             } catch (IOException ex) {
                 // A keyboard read error is logged and the loop prompts again, because the flag

@@ -66,4 +66,17 @@ public class ChatTest {
         }
     }
 
+    @Test
+    public void prijemSeZavrsavaKadSeSoketZatvori() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+                Socket klijent = new Socket("127.0.0.1", server.getLocalPort());
+                Socket druga = server.accept()) {
+            NitPrijem prijem = new NitPrijem(klijent);
+            prijem.start();
+            klijent.close();
+            prijem.join(5000);
+            assertFalse(prijem.isAlive());
+        }
+    }
+
 }

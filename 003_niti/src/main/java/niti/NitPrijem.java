@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 
 /**
  * Thread that reads lines from the socket and prints each one to standard output until the other
- * side closes the connection.
+ * side closes the connection or a read fails.
  */
 public class NitPrijem extends Thread {
 
@@ -45,7 +45,7 @@ public class NitPrijem extends Thread {
     @Override
     public void run() {
         
-        // The loop is driven only by aktivna; nothing else in this class sets it to false.
+        // The loop is driven only by aktivna.
         while (aktivna) {
             try {
                         
@@ -67,9 +67,9 @@ public class NitPrijem extends Thread {
 
             // Hvatanje greške u slučaju neralizovanog prijema poruke
             catch (IOException ex) {
-                // After an IOException aktivna stays true, so the loop goes back and tries to read
-                // the next line.
+                // After an IOException the connection is broken, so the thread stops.
                 Logger.getLogger(NitPrijem.class.getName()).log(Level.SEVERE, null, ex);
+                aktivna = false;
                         
                 }
         }

@@ -63,6 +63,11 @@ public class NitSlanje extends Thread {
                 
                 // Čišćenje prostora bufferirajuće metode
                 outSocket.flush();
+
+                // Greška pri slanju: veza je prekinuta
+                if (outSocket.checkError()) {
+                    aktivna = false;
+                }
                 
             // Hvatanje greške u slučaju neuspješnog unosa
             } catch (IOException ex) {

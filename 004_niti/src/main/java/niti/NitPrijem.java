@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 
 /**
  * Reads lines from the socket and prints each to the console until the other side closes the
- * connection.
+ * connection or a read fails.
  */
 public class NitPrijem extends Thread {
 
@@ -39,6 +39,8 @@ public class NitPrijem extends Thread {
                 System.out.println("[Poruka]: " + poruka);
             } catch (IOException ex) {
                 Logger.getLogger(NitPrijem.class.getName()).log(Level.SEVERE, null, ex);
+                // Veza je prekinuta
+                return;
             }
         }
     }

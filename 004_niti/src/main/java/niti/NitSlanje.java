@@ -45,6 +45,10 @@ public class NitSlanje extends Thread {
                 }
                 // Slanje poruke preko soketa
                 outSocket.println(poruka);
+                // Greska pri slanju: veza je prekinuta
+                if (outSocket.checkError()) {
+                    return;
+                }
             } catch (IOException ex) {
                 Logger.getLogger(NitSlanje.class.getName()).log(Level.SEVERE, null, ex);
             }
